@@ -11,7 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,15 +32,10 @@ import org.robolectric.shadows.util.DataSource;
 public class TalkphoneTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    /** The start menu's Phrases, About and Help buttons are taken by the tests of their screens. */
     @Test
-    public void startMenuOpensItsScreensAndExitClosesIt() {
+    public void exitClosesTheStartMenu() {
         talkphone menu = launch();
-        menu.findViewById(R.id.przyciskTalkphone).performClick();
-        opened(menu, aplikacja.class);
-        menu.findViewById(R.id.przyciskAbout).performClick();
-        opened(menu, informacje.class);
-        menu.findViewById(R.id.przyciskPomoc).performClick();
-        opened(menu, pomoc.class);
         menu.findViewById(R.id.przyciskWyjscie).performClick();
         assertTrue(menu.isFinishing());
     }
