@@ -84,4 +84,13 @@ public class app1 extends ListActivity {
 		playerUtworow.start();
 		toast.show();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The last tapped clip's player is released with the screen.
+		if (playerUtworow != null) {
+			playerUtworow.release();
+		}
+		super.onDestroy();
+	}
 }

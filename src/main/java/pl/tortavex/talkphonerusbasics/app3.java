@@ -67,4 +67,13 @@ public class app3 extends ListActivity {
 		playerUtworow.start();
 		toast.show();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The last tapped clip's player is released with the screen.
+		if (playerUtworow != null) {
+			playerUtworow.release();
+		}
+		super.onDestroy();
+	}
 }

@@ -130,4 +130,13 @@ public class app5 extends ListActivity {
 	    toast.show();
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		// The last tapped clip's player is released with the screen.
+		if (playerUtworow != null) {
+			playerUtworow.release();
+		}
+		super.onDestroy();
+	}
 }
