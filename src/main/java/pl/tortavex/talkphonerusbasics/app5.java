@@ -110,7 +110,7 @@ public class app5 extends ListActivity {
 		
 		LayoutInflater   inflater =getLayoutInflater();	
 		
-		//Pobieram definicj© naszego Toasta zaprojektowanego w XMLu
+		//Pobieram definicję naszego Toasta zaprojektowanego w XMLu
 	    View layout = inflater.inflate(R.layout.toast_leyout, (ViewGroup) findViewById(R.id.toast_layout_root));
 	  	
 	    //Przygotowuje muzyke
